@@ -1,0 +1,5 @@
+// Stand-in for the host application's class: only what this project calls.
+package org.jkiss.dbeaver.model.runtime;
+
+public interface DBRProgressMonitor {
+}
